@@ -117,8 +117,9 @@ public class ClientEvents {
 			PlayerInteractEvent.LeftClickBlock event) {
 		InventoryPlayer inv = player.field_71071_by;
 
-		// With Tool.NONE the string stays empty, and every non-null hotbar item contains it, so
-		// all slots pass this filter.
+		// A block on no tool list has no fitting tool, so the selection is left alone.
+		if (tool.equals(Tool.NONE))
+			return;
 		String toolString = "";
 		if (tool.equals(Tool.SCHERE))
 			toolString = "shears";

@@ -117,9 +117,12 @@ public class ClientTest {
 	}
 
 	@Test
-	public void blockOnNoListFitsAnyStackAndTakesPlainEfficiencyFirst() {
+	public void blockOnNoListKeepsTheSelectionAndPlainEfficiencyComesFirst() {
 		hotbar("minecraft:stick", "minecraft:diamond_sword 32 33", "minecraft:stick 32");
-		assertClick(7, 0, 2, true);
+		inv.field_70461_c = 1;
+		assertClick(7, 0, 1, false);
+		hotbar("minecraft:iron_pickaxe", "minecraft:iron_pickaxe 32 33", "minecraft:iron_pickaxe 32");
+		assertClick(1, 0, 2, true);
 	}
 
 	@Test
@@ -138,13 +141,13 @@ public class ClientTest {
 		hotbar("minecraft:iron_pickaxe");
 		assertClick(1, 0, 0, false);
 		hotbar("minecraft:iron_pickaxe 33", "minecraft:iron_pickaxe");
-		assertClick(20, 0, 0, false);
+		assertClick(79, 0, 0, false);
 	}
 
 	@Test
 	public void enchantPreferenceFollowsTheBlock() {
-		hotbar("minecraft:stick 32", "minecraft:stick 33");
-		assertClick(20, 0, 1, true);
+		hotbar("minecraft:iron_pickaxe 32", "minecraft:iron_pickaxe 33");
+		assertClick(79, 0, 1, true);
 		hotbar("minecraft:iron_pickaxe 35", "minecraft:iron_axe 33", "minecraft:iron_axe 35");
 		assertClick(103, 0, 2, true);
 		hotbar("minecraft:diamond_pickaxe 35", "minecraft:diamond_pickaxe 33");
