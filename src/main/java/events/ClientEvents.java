@@ -22,7 +22,6 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 import proxy.ClientProxy;
 
-import scala.Option;
 import scala.collection.mutable.HashMap;
 
 public class ClientEvents {
@@ -255,8 +254,7 @@ public class ClientEvents {
 				// Walking the slots in order 0 to 8 with a strict less-than on the rank means the
 				// lowest slot wins among tools of equal rank.
 				if(map.contains(z)) {
-					Option<Enchant> entOption = map.get(z);
-					Enchant ent = entOption.get();
+					Enchant ent = map.get(z).get();
 					
 					// A plain SPEED tool ranks above everything for ordinary blocks and ends the
 					// search at once, so later slots are never looked at.
@@ -297,8 +295,7 @@ public class ClientEvents {
 			//for silk: speed_silk, silk, speed_luck, luck, speed 
 			for (int z = 0; z < 9; z++) {
 				if(map.contains(z)) {
-					Option<Enchant> entOption = map.get(z);
-					Enchant ent = entOption.get();
+					Enchant ent = map.get(z).get();
 					
 					// Order for silk blocks: SPEED_SILK returns at once, then SILK, SPEED_LUCK,
 					// LUCK, SPEED, NONE.
@@ -339,8 +336,7 @@ public class ClientEvents {
 			//speed_luck, luck, speed_silk, silk, speed
 			for (int z = 0; z < 9; z++) {
 				if(map.contains(z)) {
-					Option<Enchant> entOption = map.get(z);
-					Enchant ent = entOption.get();
+					Enchant ent = map.get(z).get();
 					
 					// Order for luck blocks: SPEED_LUCK returns at once, then LUCK, SPEED_SILK,
 					// SILK, SPEED, NONE.
